@@ -1,0 +1,43 @@
+package torroren.freesmstexting.freeapp;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
+    public SharedPreferences sharedPreferences;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (smsssgetData("first") == 2) {
+                    finish();
+                    startActivity(new Intent(MainActivity.this, smsBottNav.class));
+                }else {
+                    finish();
+                    startActivity(new Intent(MainActivity.this, Slider.class));
+                }
+            }
+        },4000);
+    }
+    public void saveData(String name, int nm) {
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putInt(name, nm);
+        editor.commit();
+    }
+    public Integer smsssgetData(String name) {
+        if (sharedPreferences != null) {
+            return sharedPreferences.getInt(name, 0);
+        } else {
+            return 0;
+        }
+    }
+}
