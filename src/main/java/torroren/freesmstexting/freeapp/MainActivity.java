@@ -22,6 +22,7 @@ public class MainActivity extends AppCompatActivity {
                     finish();
                     startActivity(new Intent(MainActivity.this, smsBottNav.class));
                 }else {
+                    saveData("first", 2);
                     finish();
                     startActivity(new Intent(MainActivity.this, Slider.class));
                 }
