@@ -1,0 +1,106 @@
+package torroren.freesmstexting.freeapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.hbb20.CountryCodePicker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    final smsBottNav screen = Robolectric.setupActivity(smsBottNav.class);
+
+    Object tab() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    void send(String numbers, String message) {
+        ((EditText) screen.findViewById(R.id.allnumbs)).setText(numbers);
+        ((EditText) screen.findViewById(R.id.message)).setText(message);
+        screen.findViewById(R.id.smsnewmsg).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void eachItemShowsItsTab() {
+        assertTrue(tab() instanceof SmsPhase);
+        screen.tt().setSelectedItemId(R.id.contact);
+        assertTrue(tab() instanceof ContactPhase);
+        screen.tt().setSelectedItemId(R.id.earn);
+        assertTrue(tab() instanceof EarnPhase);
+        screen.tt().setSelectedItemId(R.id.sms);
+        assertTrue(tab() instanceof SmsPhase);
+    }
+
+    @Test
+    public void codeLabelFollowsThePicker() {
+        tab();
+        TextView code = screen.findViewById(R.id.countrycode);
+        CountryCodePicker ccp = screen.findViewById(R.id.ccp);
+        assertEquals(ccp.getDefaultCountryCodeWithPlus(), code.getText().toString());
+        ccp.setCountryForNameCode("fr");
+        assertEquals("+33", code.getText().toString());
+    }
+
+    @Test
+    public void addNumberOpensContacts() {
+        tab();
+        screen.findViewById(R.id.newnum).performClick();
+        assertTrue(tab() instanceof ContactPhase);
+    }
+
+    @Test
+    public void sendNeedsAllFields() {
+        tab();
+        send("", "hello");
+        assertEquals("Please Fill in all fields", ShadowToast.getTextOfLatestToast());
+        send("5550100", "");
+        assertEquals("Please Fill in all fields", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void sendBeforeActivationAsksForTheFreeOffer() {
+        tab();
+        send("5550100", "hello");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Ops", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        assertEquals("Please Activate Your Free Offer First And Try Again",
+                ((TextView) dialog.findViewById(R.id.smsdesc)).getText().toString());
+        TextView ok = dialog.findViewById(R.id.ok);
+        assertEquals("Activate Your Free Offer", ok.getText().toString());
+        ok.performClick();
+        assertTrue(!dialog.isShowing());
+        assertTrue(tab() instanceof EarnPhase);
+    }
+
+    @Test
+    public void sendAfterActivationSends() {
+        PreferenceManager.getDefaultSharedPreferences(screen).edit().putInt("statue", 5).commit();
+        tab();
+        send("5550100", "hello");
+        ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Loading", shadowOf(loading).getTitle().toString());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Sent", ShadowToast.getTextOfLatestToast());
+        assertTrue(!loading.isShowing());
+    }
+}
