@@ -1,6 +1,7 @@
 package torroren.freesmstexting.freeapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import offerwall.OfferWall;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -102,5 +105,33 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("Sent", ShadowToast.getTextOfLatestToast());
         assertTrue(!loading.isShowing());
+    }
+
+    void activate() {
+        screen.tt().setSelectedItemId(R.id.earn);
+        tab();
+        screen.findViewById(R.id.activate).performClick();
+        screen.tt().setSelectedItemId(R.id.sms);
+        tab();
+    }
+
+    @Test
+    public void withoutACompletedOfferSendingStillAsks() {
+        activate();
+        assertEquals("The offer was not completed", ShadowToast.getTextOfLatestToast());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(screen).contains("statue"));
+        send("5550100", "hello");
+        assertEquals("Ops", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void aCompletedOfferLetsSendingSend() {
+        OfferWall.completeNextOffer();
+        activate();
+        assertEquals("Your free offer is active", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, PreferenceManager.getDefaultSharedPreferences(screen).getInt("statue", 0));
+        send("5550100", "hello");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Sent", ShadowToast.getTextOfLatestToast());
     }
 }
