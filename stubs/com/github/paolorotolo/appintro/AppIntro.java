@@ -30,7 +30,7 @@ public abstract class AppIntro extends AppCompatActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         pager = new FrameLayout(this);
-        pager.setId(View.generateViewId());
+        pager.setId(android.R.id.tabcontent);
         root.addView(pager, new LinearLayout.LayoutParams(-1, 0, 1));
         LinearLayout bar = new LinearLayout(this);
         Button skip = new Button(this);
@@ -62,16 +62,21 @@ public abstract class AppIntro extends AppCompatActivity {
         slides.add(fragment);
         if (current < 0) {
             showSlide(0);
+        } else {
+            labelNext();
         }
-        next.setText(current == slides.size() - 1 ? "Done" : "Next");
     }
 
     private void showSlide(int index) {
         Fragment old = current < 0 ? null : slides.get(current);
         current = index;
         getSupportFragmentManager().beginTransaction().replace(pager.getId(), slides.get(index)).commit();
-        next.setText(current == slides.size() - 1 ? "Done" : "Next");
+        labelNext();
         onSlideChanged(old, slides.get(index));
+    }
+
+    private void labelNext() {
+        next.setText(current == slides.size() - 1 ? "Done" : "Next");
     }
 
     public void onSkipPressed(Fragment currentFragment) {
