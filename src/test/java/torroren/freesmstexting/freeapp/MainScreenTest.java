@@ -90,7 +90,7 @@ public class MainScreenTest {
         TextView ok = dialog.findViewById(R.id.ok);
         assertEquals("Activate Your Free Offer", ok.getText().toString());
         ok.performClick();
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
         assertTrue(tab() instanceof EarnPhase);
     }
 
@@ -104,7 +104,7 @@ public class MainScreenTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("Sent", ShadowToast.getTextOfLatestToast());
-        assertTrue(!loading.isShowing());
+        assertFalse(loading.isShowing());
     }
 
     void activate() {

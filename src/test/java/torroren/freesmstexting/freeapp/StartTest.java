@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
-import android.preference.PreferenceManager;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
