@@ -21,7 +21,6 @@ import java.util.List;
 public abstract class AppIntro extends AppCompatActivity {
     private final List<Fragment> slides = new ArrayList<>();
     private int current = -1;
-    private FrameLayout pager;
     private Button next;
 
     @Override
@@ -29,7 +28,7 @@ public abstract class AppIntro extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        pager = new FrameLayout(this);
+        FrameLayout pager = new FrameLayout(this);
         pager.setId(android.R.id.tabcontent);
         root.addView(pager, new LinearLayout.LayoutParams(-1, 0, 1));
         LinearLayout bar = new LinearLayout(this);
@@ -70,7 +69,7 @@ public abstract class AppIntro extends AppCompatActivity {
     private void showSlide(int index) {
         Fragment old = current < 0 ? null : slides.get(current);
         current = index;
-        getSupportFragmentManager().beginTransaction().replace(pager.getId(), slides.get(index)).commit();
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.tabcontent, slides.get(index)).commit();
         labelNext();
         onSlideChanged(old, slides.get(index));
     }
