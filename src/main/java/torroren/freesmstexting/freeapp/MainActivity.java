@@ -10,12 +10,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class MainActivity extends AppCompatActivity {
     public SharedPreferences sharedPreferences;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (smsssgetData("first") == 2) {
@@ -28,6 +29,11 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         },4000);
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
     public void saveData(String name, int nm) {
         SharedPreferences.Editor editor = sharedPreferences.edit();

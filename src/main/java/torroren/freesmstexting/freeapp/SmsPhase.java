@@ -99,9 +99,11 @@ public class SmsPhase extends Fragment {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                // close dialog progress
-                                dialogg.dismiss();
-                                Toast.makeText(getActivity(),
+                                // close dialog progress, unless its screen took it away (rotated or left)
+                                if (dialogg.getWindow().getDecorView().isAttachedToWindow()) {
+                                    dialogg.dismiss();
+                                }
+                                Toast.makeText(dialogg.getContext().getApplicationContext(),
                                         "Sent", Toast.LENGTH_LONG)
                                         .show();
                             }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,7 +28,8 @@ import offerwall.OfferWall;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    final smsBottNav screen = Robolectric.setupActivity(smsBottNav.class);
+    final ActivityController<smsBottNav> controller = Robolectric.buildActivity(smsBottNav.class).setup();
+    final smsBottNav screen = controller.get();
 
     Object tab() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -105,6 +107,16 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("Sent", ShadowToast.getTextOfLatestToast());
         assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void rotatingWhileSendingStillSaysSent() {
+        PreferenceManager.getDefaultSharedPreferences(screen).edit().putInt("statue", 5).commit();
+        tab();
+        send("5550100", "hello");
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Sent", ShadowToast.getTextOfLatestToast());
     }
 
     void activate() {

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -37,5 +38,14 @@ public class StartTest {
     public void firstLaunchOpensTheIntroThenTheMainScreen() throws Exception {
         assertEquals(Slider.class.getName(), launch().getComponent().getClassName());
         assertEquals(smsBottNav.class.getName(), launch().getComponent().getClassName());
+    }
+
+    @Test
+    public void rotatingTheSplashOpensTheIntroOnce() {
+        ActivityController<MainActivity> splash = Robolectric.buildActivity(MainActivity.class).setup();
+        splash.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(Slider.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(splash.get()).getNextStartedActivity());
     }
 }
