@@ -19,7 +19,7 @@ public class MainActivity extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (smsssgetData("first") == 2) {
+                if (getData("first") == 2) {
                     finish();
                     startActivity(new Intent(MainActivity.this, smsBottNav.class));
                 }else {
@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
         editor.putInt(name, nm);
         editor.commit();
     }
-    public Integer smsssgetData(String name) {
+    public Integer getData(String name) {
         if (sharedPreferences != null) {
             return sharedPreferences.getInt(name, 0);
         } else {
