@@ -67,7 +67,7 @@ public class SmsPhase extends Fragment {
         newnum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((smsBottNav) getActivity()).tt().setSelectedItemId(R.id.contact);
+                ((smsBottNav) getActivity()).getNavigation().setSelectedItemId(R.id.contact);
             }
         });
         CountryCodePicker ccp = view.findViewById(R.id.ccp);
@@ -155,7 +155,7 @@ public class SmsPhase extends Fragment {
                 if (getData("statue") == 5) {
                     dialog.dismiss();
                 } else {
-                    ((smsBottNav) getActivity()).tt().setSelectedItemId(R.id.earn);
+                    ((smsBottNav) getActivity()).getNavigation().setSelectedItemId(R.id.earn);
                     dialog.dismiss();
                 }
             }

@@ -51,7 +51,7 @@ public class ViewRecycler extends RecyclerView.Adapter<ViewRecycler.MyView> {
         holder.addmsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((smsBottNav) rContext).tt().setSelectedItemId(R.id.sms);
+                ((smsBottNav) rContext).getNavigation().setSelectedItemId(R.id.sms);
             }
         });
     }

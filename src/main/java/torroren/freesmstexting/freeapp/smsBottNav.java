@@ -40,7 +40,7 @@ public class smsBottNav extends AppCompatActivity {
         }
     }
 
-    public BottomNavigationView tt() {
+    public BottomNavigationView getNavigation() {
         return navigation;
     }
 }

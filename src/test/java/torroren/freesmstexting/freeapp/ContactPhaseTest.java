@@ -64,7 +64,7 @@ public class ContactPhaseTest {
 
     RecyclerView openContacts() {
         Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
-        screen.tt().setSelectedItemId(R.id.contact);
+        screen.getNavigation().setSelectedItemId(R.id.contact);
         return idle();
     }
 

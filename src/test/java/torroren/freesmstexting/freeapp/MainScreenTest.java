@@ -46,11 +46,11 @@ public class MainScreenTest {
     @Test
     public void eachItemShowsItsTab() {
         assertTrue(tab() instanceof SmsPhase);
-        screen.tt().setSelectedItemId(R.id.contact);
+        screen.getNavigation().setSelectedItemId(R.id.contact);
         assertTrue(tab() instanceof ContactPhase);
-        screen.tt().setSelectedItemId(R.id.earn);
+        screen.getNavigation().setSelectedItemId(R.id.earn);
         assertTrue(tab() instanceof EarnPhase);
-        screen.tt().setSelectedItemId(R.id.sms);
+        screen.getNavigation().setSelectedItemId(R.id.sms);
         assertTrue(tab() instanceof SmsPhase);
     }
 
@@ -120,10 +120,10 @@ public class MainScreenTest {
     }
 
     void activate() {
-        screen.tt().setSelectedItemId(R.id.earn);
+        screen.getNavigation().setSelectedItemId(R.id.earn);
         tab();
         screen.findViewById(R.id.activate).performClick();
-        screen.tt().setSelectedItemId(R.id.sms);
+        screen.getNavigation().setSelectedItemId(R.id.sms);
         tab();
     }
 
