@@ -87,23 +87,23 @@ public class SmsPhase extends Fragment {
             public void onClick(View view) {
                 if (numbers.length() > 0 && message.length() > 0) {
                     if (getData("statue") == 5) {
-                        final ProgressDialog dialogg = new ProgressDialog(getActivity());
-                        dialogg.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-                        dialogg.setTitle("Loading");
-                        dialogg.setMessage("Loading. Please wait...");
-                        dialogg.setIndeterminate(true);
-                        dialogg.setCanceledOnTouchOutside(false);
+                        final ProgressDialog progressDialog = new ProgressDialog(getActivity());
+                        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+                        progressDialog.setTitle("Loading");
+                        progressDialog.setMessage("Loading. Please wait...");
+                        progressDialog.setIndeterminate(true);
+                        progressDialog.setCanceledOnTouchOutside(false);
                         // open dialog progress
-                        dialogg.show();
+                        progressDialog.show();
 
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // close dialog progress, unless its screen took it away (rotated or left)
-                                if (dialogg.getWindow().getDecorView().isAttachedToWindow()) {
-                                    dialogg.dismiss();
+                                if (progressDialog.getWindow().getDecorView().isAttachedToWindow()) {
+                                    progressDialog.dismiss();
                                 }
-                                Toast.makeText(dialogg.getContext().getApplicationContext(),
+                                Toast.makeText(progressDialog.getContext().getApplicationContext(),
                                         "Sent", Toast.LENGTH_LONG)
                                         .show();
                             }
