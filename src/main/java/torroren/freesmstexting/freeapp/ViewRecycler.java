@@ -32,11 +32,7 @@ public class ViewRecycler extends RecyclerView.Adapter<ViewRecycler.MyView> {
     @NonNull
     @Override
     public MyView onCreateViewHolder(@NonNull ViewGroup parent, int i) {
-        View v;
-        MyView mv;
-        v = LayoutInflater.from(rContext).inflate(R.layout.contactlist_layout, parent, false);
-        mv = new MyView(v);
-        return mv;
+        return new MyView(LayoutInflater.from(rContext).inflate(R.layout.contactlist_layout, parent, false));
     }
 
     @Override
